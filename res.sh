@@ -1,4 +1,5 @@
 # Links src/main/res with aapt into target/app.apk, each resource at the id that R.java gives it.
+# Raw names too long for aapt's file names alias a short file; androidx.test:monitor's classes.jar is unpacked for Surefire.
 set -e
 mkdir -p target/public/values
 awk 'BEGIN{print "<resources>"} /class/{t=$5} / int /{n=$4;sub(/;/,"",$6);if(t=="style")gsub(/_/,".",n)
